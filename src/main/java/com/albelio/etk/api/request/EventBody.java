@@ -1,0 +1,3 @@
+package com.albelio.etk.api.request;
+
+public interface EventBody { }
