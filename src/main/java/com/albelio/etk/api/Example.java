@@ -46,7 +46,7 @@ public class Example {
 		Client client = new Client();
 		client.setToken("YOUR_TOKEN");
 		client.setTokenKey("YOUR_TOKEN_KEY");
-		client.setUrl("http://203.0.113.10:8080/coeimport/orderApi");
+		client.setUrl(System.getProperty("etk.url", "http://203.0.113.10:8080/coeimport/orderApi"));
 		new Example().test(client);
 	}
 
